@@ -1,0 +1,37 @@
+package org.evradex.apps4j;
+
+/**
+ * Modules are the central parts of the application. Every user task will typically have its own module.
+ */
+public interface Module {
+
+    /**
+     * Returns the module title.
+     * 
+     * @return Module title.
+     */
+    public String getModuleTitle();
+
+    /**
+     * This can be invoked by the application when the user cancels the operation from outside the module.
+     */
+    public void cancel();
+
+    /**
+     * Returns the visual representation of this module. In web applications, for example, this might be represented by a JAX-RS response.
+     * On GWT applications this would be a widget and on console applications this most likely would be
+     * the output or the null-object.
+     * 
+     * @return Visual representation.
+     */
+    public Object getModuleUI();
+
+    /**
+     * Allows the application framework to assign the window manager to the module.
+     * 
+     * @param windowManager
+     *            Window manager to use.
+     */
+    public void setWindowManager(final WindowManager windowManager);
+
+}
