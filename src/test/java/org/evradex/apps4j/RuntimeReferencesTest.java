@@ -24,9 +24,11 @@ public class RuntimeReferencesTest {
     /** Controller with one waiting and one plain method. */
     abstract static class TestController implements Controller<View<TestController>> {
 
+        /** @return Line the user entered. */
         @WaitForUserInput
         public abstract String waitForInput();
 
+        /** Method without the marker. */
         public abstract void plain();
 
     }
